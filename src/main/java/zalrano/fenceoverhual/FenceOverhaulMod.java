@@ -51,6 +51,7 @@ public class FenceOverhaulMod{
 	{
 		// Blocks and recipes are registered in preInit, and item models are bound later in init
 		// through the proxy.
+		fillInMeta();
 		registerStandardFences();
 	}
 	@Mod.EventHandler
