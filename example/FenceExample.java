@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -33,11 +36,16 @@ import zalrano.fenceoverhual.api.FenceOverhaulAPI;
  */
 public class FenceExample {
 	static final String LEGEND = "o=fenceoverhaul:oak_overhauledfence s=fenceoverhaul:spruce_overhauledfence"
+			+ " w=fenceoverhaul:willow_overhauledfence"
 			+ " f=fence g=fence_gate #=planks x=barrier .=air";
 
 	public static void main(String[] args) throws Exception {
 		boolean client = !(args.length > 1 && args[1].equals("server"));
 		Loader.loadMods(FenceOverhaulMod.class, client ? Side.CLIENT : Side.SERVER);
+		// Another mod adds a fence of its own wood during its preInit.
+		Block willow = FenceOverhaulAPI.registerFence(Material.field_151575_d, new MapColor(), "willow", 2f, 5f, SoundType.field_185848_a,
+				"fenceWood", "stickWood");
+		System.out.println("FenceOverhaulAPI.registerFence(willow) returned " + willow.getRegistryName());
 		Loader.initializeMods();
 		if (client) Minecraft.func_71410_x().func_110436_a();
 

@@ -99,10 +99,13 @@ public class FenceOverhaulMod{
 	
 	
 	
-	public static void registerFence(FenceOverhaulAPI.FenceData data){
-		
+	public static Block registerFence(FenceOverhaulAPI.FenceData data){
+		// The fence made from planks also stands for the planks; the texture is named as in
+		// registerStandardFences.
+		return registerFence(data.material, data.mapColor, data.type, data.hardness, data.resistance, data.sound, "blocks/planks_"+data.type,
+				data.fenceMadeFromPlanks_ForCrafting, data.fenceMadeFromPlanks_ForCrafting, data.fenceMadeFromSticks_ForCrafting);
 	}
-	public static void registerFence(Material material, MapColor mapColor, String type, float hardness, float resistance, SoundType sound,
+	public static Block registerFence(Material material, MapColor mapColor, String type, float hardness, float resistance, SoundType sound,
 			String defaultTexture,
 			Object normalFence, Object planks, Object sticks){
 		
@@ -112,7 +115,7 @@ public class FenceOverhaulMod{
 		// that name is reused for registration, the item and the model.
 		Block fence = new BlockOverhauledFence(material, mapColor, sound, type).func_149711_c(hardness).func_149752_b(resistance).func_149663_c(name);
 		
-		connectFence(fence, type, name, defaultTexture, normalFence, planks, sticks);
+		return connectFence(fence, type, name, defaultTexture, normalFence, planks, sticks);
 	}
 	private static Block connectFence(Block fence, String type, String name, String defaultTexture,
 			Object normalFence, Object planks, Object sticks)

@@ -2,6 +2,7 @@ package zalrano.fenceoverhual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -21,6 +25,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.ShapedOreRecipe;
+import zalrano.fenceoverhual.api.FenceOverhaulAPI;
 
 /** The mod loaded on the client, as Forge loads it. */
 public class FenceOverhaulModClientTest {
@@ -84,5 +89,14 @@ public class FenceOverhaulModClientTest {
 					new ResourceLocation("fenceoverhaul:models/item/" + wood + "_overhauledfence.json")).func_110527_b(), "UTF-8").useDelimiter("\\A").next();
 			assertTrue(itemModel.contains("\"blocks/planks_" + (wood.equals("dark_oak") ? "big_oak" : wood) + "\""));
 		}
+	}
+
+	@Test
+	public void apiRegistersAnotherModsFenceWithItsRecipe() {
+		assertTrue(FenceOverhaulAPI.isLoaded());
+		Block willow = FenceOverhaulAPI.registerFence(Material.field_151575_d, new MapColor(), "willow", 2f, 5f, SoundType.field_185848_a,
+				"fenceWillow", "stickWillow");
+		assertSame(willow, block("fenceoverhaul:willow_overhauledfence"));
+		assertFenceRecipe(willow, "stickWillow", "fenceWillow");
 	}
 }

@@ -15,7 +15,7 @@ public class FenceOverhaulAPI{
 	public static Block registerFence(Material material, MapColor mapColor, String type, float hardness, float resistance, SoundType sound, Object fenceMadeFromPlanks_ForCrafting, Object fenceMadeFromSticks_ForCrafting){
 		// Looked up reflectively; returns null when the mod class or its method is absent
 		try{
-			Class mod = FenceOverhaulAPI.class.getClassLoader().loadClass("zalrano.fenceoverhaul.FenceOverhaulMod");
+			Class mod = FenceOverhaulAPI.class.getClassLoader().loadClass("zalrano.fenceoverhual.FenceOverhaulMod");
 			// getMethod matches only a public method whose single parameter is exactly FenceData.
 			Method method = mod.getMethod("registerFence", FenceData.class);
 			FenceData data = new FenceData(material, mapColor, type, hardness, resistance, sound, fenceMadeFromPlanks_ForCrafting, fenceMadeFromSticks_ForCrafting);
