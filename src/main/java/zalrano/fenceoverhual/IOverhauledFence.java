@@ -202,8 +202,10 @@ public interface IOverhauledFence extends IDiagonal{
 			List<FacingOrdering> acceptedFacings = new ArrayList<FacingOrdering>();
 			for(FacingOrdering eachFacing : FacingOrdering.values()){
 				if(!eachFacing.isIncompatible(acceptedFacings) &&
-						isConnectedTo_noConflicts(worldIn, pos, eachFacing))
+						isConnectedTo_noConflicts(worldIn, pos, eachFacing)){
 					blankState = blankState.func_177226_a(eachFacing.getProperty(), true);
+					acceptedFacings.add(eachFacing);
+				}
 			}
 			return blankState;
 		}
