@@ -179,6 +179,9 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 				// The destination is templated per fence, so each template line yields one file
 				// per registered fence.
 				File saveTo = new File(dynamicAssets, convertText(split[1], each.type, each.defaultTexture));
+				// A destination that leaves the generated folder aborts the reload.
+				if(!saveTo.getCanonicalPath().startsWith(dynamicAssets.getCanonicalPath() + File.separator))
+					throw new IOException("Destination outside the generated assets: " + split[1]);
 				// Missing parent folders are created so nested destinations like
 				// models/item/x.json can be written.
 				saveTo.getParentFile().mkdirs();
@@ -188,6 +191,7 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 				fileOut.close();
 			}
 		}
+		logicReader.close();
 	}
 	
 	

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Scanner;
 
 import org.junit.BeforeClass;
@@ -17,6 +20,9 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.FolderResourcePack;
+import net.minecraft.client.resources.IResourcePack;
+import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -89,6 +95,23 @@ public class FenceOverhaulModClientTest {
 					new ResourceLocation("fenceoverhaul:models/item/" + wood + "_overhauledfence.json")).func_110527_b(), "UTF-8").useDelimiter("\\A").next();
 			assertTrue(itemModel.contains("\"blocks/planks_" + (wood.equals("dark_oak") ? "big_oak" : wood) + "\""));
 		}
+	}
+
+	@Test
+	public void reloadWritesNothingOutsideTheGeneratedPackForAPacksOwnGenerationLogic() throws Exception {
+		File escaped = new File("config/fenceoverhaul/escaped_oak.json");
+		escaped.delete();
+		File pack = Files.createTempDirectory("userpack").toFile();
+		File logic = new File(pack, "assets/fenceoverhaul/FenceResourceGenerationLogic.txt");
+		logic.getParentFile().mkdirs();
+		Files.write(logic.toPath(), "templates/item.json ../../../escaped_%type%.json".getBytes("UTF-8"));
+		try {
+			((SimpleReloadableResourceManager) Minecraft.func_71410_x().func_110442_L())
+					.func_110541_a(new ArrayList<IResourcePack>(Arrays.asList(new FolderResourcePack(pack))));
+			fail("the reload went on");
+		} catch (RuntimeException expected) {
+		}
+		assertFalse(escaped.exists());
 	}
 
 	@Test
