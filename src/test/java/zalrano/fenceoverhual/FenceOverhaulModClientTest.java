@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Scanner;
 
@@ -107,7 +106,7 @@ public class FenceOverhaulModClientTest {
 		Files.write(logic.toPath(), "templates/item.json ../../../escaped_%type%.json".getBytes("UTF-8"));
 		try {
 			((SimpleReloadableResourceManager) Minecraft.func_71410_x().func_110442_L())
-					.func_110541_a(new ArrayList<IResourcePack>(Arrays.asList(new FolderResourcePack(pack))));
+					.func_110541_a(Arrays.<IResourcePack>asList(new FolderResourcePack(pack)));
 			fail("the reload went on");
 		} catch (RuntimeException expected) {
 		}
