@@ -88,9 +88,7 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 			// loading aborts with a RuntimeException.
 			Field resourcePackList = FMLClientHandler.class.getDeclaredField("resourcePackList");
 			resourcePackList.setAccessible(true);
-			Object fmlhandler_instance = FMLClientHandler.instance();
-			Object temp = resourcePackList.get(fmlhandler_instance);
-			alwaysActiveResourcePacks = (List)temp;
+			alwaysActiveResourcePacks = (List)resourcePackList.get(FMLClientHandler.instance());
 		}catch(Exception e){
 			e.printStackTrace();
 			throw new RuntimeException(e);
@@ -205,7 +203,6 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 		deleteAllContents(dynamicAssets);
 		try{
 			processLogicGeneration();
-			return;
 		}catch(IOException e){e.printStackTrace();
 			throw new RuntimeException(e);
 		}
