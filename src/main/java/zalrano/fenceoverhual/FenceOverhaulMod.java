@@ -88,7 +88,7 @@ public class FenceOverhaulMod{
 			// Dark oak's plank texture is named big_oak, while the others match their type names.
 			// The vanilla oak fence is registered as "fence", not "oak_fence".
 			registerFence(Material.field_151575_d, each.func_181070_c(), type, 2f, 5f, SoundType.field_185848_a, "blocks/planks_"+(type.equals("dark_oak")?"big_oak":type),
-					new ItemStack((Block)Block.field_149771_c.func_82594_a(new ResourceLocation(type.equals("oak")?"fence":type+"_fence"))),
+					new ItemStack(Block.field_149771_c.func_82594_a(new ResourceLocation(type.equals("oak")?"fence":type+"_fence"))),
 					new ItemStack(Blocks.field_150344_f, 1, each.func_176839_a()), "stickWood"
 					);
 		}
